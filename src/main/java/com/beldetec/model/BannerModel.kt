@@ -1,0 +1,3 @@
+package com.beldetec.model
+
+class BannerModel(val id: String, val largephoto: String?, val redirectID: String)
