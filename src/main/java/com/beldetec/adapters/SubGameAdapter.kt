@@ -45,7 +45,7 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppliedCouponCodeHolder {
         binding =
             RowSubGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AppliedCouponCodeHolder(binding.root)
+        return AppliedCouponCodeHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -57,12 +57,12 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
         // Holders are added on every bind and never removed, so one holder recycled across rows
         // appears many times. The per-tick work therefore grows with scrolling.
         synchronized(lstHolders!!) { lstHolders!!.add(holder) }
+        // Bind into the row being shown, not the last inflated one
+        val binding = holder.binding
         val c: Date = Calendar.getInstance().time
         @SuppressLint("SimpleDateFormat") val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
         val formattedDate: String = simpleDateFormat.format(c)
 
-        // Row views are set through the adapter-wide binding, which points at the row created
-        // last, not necessarily at this holder's views.
         binding.tvGameName.text = list[position].title
         binding.tvDate.text = formattedDate
 
@@ -106,8 +106,8 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
         }, 500, 1000)
     }
 
-    inner class AppliedCouponCodeHolder(itemViewTime: View) :
-        RecyclerView.ViewHolder(itemViewTime) {
+    inner class AppliedCouponCodeHolder(val binding: RowSubGameBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         fun updateTimeRemaining(currentTime: Long) {
             try {

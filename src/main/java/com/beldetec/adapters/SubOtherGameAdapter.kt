@@ -56,6 +56,8 @@ class SubOtherGameAdapter(
         // Holders are appended on every bind without de-duplication or synchronization. The
         // timer's loop iterates this same list on the handler thread.
         lstHolders!!.add(holder)
+        // Bind into the row being shown, not the last inflated one
+        val binding = holder.binding
         binding.tvGameName.text = list[position].title
 
         val c: Date = Calendar.getInstance().time
