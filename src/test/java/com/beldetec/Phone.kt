@@ -10,10 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beldetec.stubs.BackendStandIn
 import com.beldetec.utilities.AppPreference
+import com.google.gson.Gson
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 // What the tests and the start share: the phone's side of a run under Robolectric.
 
@@ -24,6 +29,23 @@ fun startBackend(): MockWebServer {
     System.setProperty("beldetec.api", server.url("/").toString())
     AppPreference.savePreference(RuntimeEnvironment.getApplication(), "user_id", "7")
     return server
+}
+
+/** Makes the backend give this answer to the endpoint, and its own to the others. */
+fun MockWebServer.answer(endpoint: String, json: String) {
+    val standIn = dispatcher
+    dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) =
+            if (request.path == "/$endpoint") MockResponse().setBody(json) else standIn.dispatch(request)
+    }
+}
+
+/** What the app posted to the endpoint, read from the requests that the backend received. */
+fun MockWebServer.posted(endpoint: String): Map<*, *> {
+    while (true) {
+        val request = takeRequest(1, TimeUnit.SECONDS) ?: throw AssertionError("nothing posted to $endpoint")
+        if (request.path == "/$endpoint") return Gson().fromJson(request.body.readUtf8(), Map::class.java)
+    }
 }
 
 /** Lets the main looper run while the backend's answers and the images come in. */
