@@ -111,6 +111,8 @@ class UpiBackendActivityTest {
         assertTrue(shows(activity, "Payment Cancelled"))
         assertEquals(calls, server.requestCount)
         assertFalse(activity.isFinishing)
+        activity.binding.ivBack.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

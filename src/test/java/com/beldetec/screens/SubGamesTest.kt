@@ -62,6 +62,7 @@ class SubGamesTest {
         assertEquals("11", game.subGameId)
 
         screen.destroy()
+        settle()
         aSecondPasses()
         assertEquals("1h 2m 4s", live.findViewById<TextView>(R.id.tvRemainingTime).text.toString())
         server.shutdown()
