@@ -41,10 +41,12 @@ class AddPaymentHistoryAdapter(private val context: Context, var list:ArrayList<
         if (list[position].status == "pending"){
             binding!!.tvStatus.setTextColor(context.resources.getColor(R.color.color_E2EF23))
         }
-            // A null or empty screenshot loads nothing, so the row keeps whatever image the
-            // recycled view last held.
+            // A null or empty screenshot shows the placeholder, not the image the recycled view
+            // last held.
             if (list[position].smallscreenshot != null && list[position].smallscreenshot != ""){
                 AppDelegate.setUniversalImage(context,binding!!.ivUser,list[position].smallscreenshot)
+            } else {
+                AppDelegate.setUniversalImage(context,binding!!.ivUser,list[position].smallscreenshot,R.mipmap.ic_launcher_round)
             }
 
     }

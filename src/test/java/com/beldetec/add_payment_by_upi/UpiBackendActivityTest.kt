@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.beldetec.R
+import com.beldetec.adapters.AddPaymentHistoryAdapter
 import com.beldetec.answer
 import com.beldetec.posted
 import com.beldetec.settle
@@ -67,6 +68,11 @@ class UpiBackendActivityTest {
         val pending = binding.rvlist.getChildAt(1).findViewById<TextView>(R.id.tvStatus)
         assertEquals(0xFFE2EF23.toInt(), pending.currentTextColor)
         assertEquals(View.GONE, binding.tvHidden.visibility)
+        // Rebound to the request with no screenshot, the first row shows the placeholder, not the photo
+        (binding.rvlist.adapter as AddPaymentHistoryAdapter).list.reverse()
+        binding.rvlist.adapter!!.notifyDataSetChanged()
+        settle()
+        assertEquals("[image 48x48]", texts(binding.rvlist.getChildAt(0))[0])
 
         binding.materialButton2.performClick()
         assertEquals("200", binding.amountField.text.toString())
