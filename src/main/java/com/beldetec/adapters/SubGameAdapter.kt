@@ -69,6 +69,9 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
         val result = list[position].result
         if (result != null && result.game_wining_number != null) {
             binding.tvRemainTimeResult.text = result.game_wining_number
+        } else {
+            // Cleared, so a recycled row shows no other game's winning number
+            binding.tvRemainTimeResult.text = ""
         }
 
         if (list[position].live_status) {
@@ -142,10 +145,10 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
 
                         println("========== $hours :: $minutes ::: $seconds")
                         binding.tvRemainingTime.text = "${hours}h ${minutes}m ${seconds}s"
+                        // Shown again, so a recycled holder hidden by an expired row recovers.
+                        binding.tvRemainingTime.visibility = View.VISIBLE
                     } else {
 
-                        // After the row is hidden it is never shown again here, even if a later
-                        // tick is positive.
                         binding.tvRemainingTime.visibility = View.GONE
                     }
                 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldetec.GameTypeActivity
 import com.beldetec.R
+import com.beldetec.adapters.SubGameAdapter
 import com.beldetec.adapters.SubOtherGameAdapter
 import com.beldetec.model.GameResult
 import com.beldetec.model.OtherSubGameModel
@@ -61,10 +62,16 @@ class SubGamesTest {
         assertEquals(listOf("Morning Bazar"), texts(game.window.decorView))
         assertEquals("11", game.subGameId)
 
+        // Rebound to the live game, the row whose countdown had expired shows one again
+        (rows.adapter as SubGameAdapter).list.reverse()
+        rows.adapter!!.notifyDataSetChanged()
+        aSecondPasses()
+        assertEquals(listOf("Morning Bazar", today, "1h 2m 3s", "Market Open", "Play Now"), texts(closed))
+
         screen.destroy()
         settle()
         aSecondPasses()
-        assertEquals("1h 2m 4s", live.findViewById<TextView>(R.id.tvRemainingTime).text.toString())
+        assertEquals("1h 2m 3s", closed.findViewById<TextView>(R.id.tvRemainingTime).text.toString())
         server.shutdown()
     }
 
