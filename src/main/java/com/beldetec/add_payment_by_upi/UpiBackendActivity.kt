@@ -206,10 +206,12 @@ class UpiBackendActivity : AppCompatActivity() {
 
                 } else {
                     waitting.dismiss()
+                    AppDelegate.showSnackBarOnError(binding.mainLayout, "Payment could not be verified", this@UpiBackendActivity)
                 }
 
             } catch (e: Exception) {
                 waitting.dismiss()
+                AppDelegate.showSnackBarOnError(binding.mainLayout, "Payment could not be verified", this@UpiBackendActivity)
             }
         }
     }

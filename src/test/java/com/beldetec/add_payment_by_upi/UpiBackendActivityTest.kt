@@ -12,6 +12,7 @@ import com.beldetec.posted
 import com.beldetec.settle
 import com.beldetec.startBackend
 import com.beldetec.texts
+import com.beldetec.utilities.AppPreference
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,7 +98,7 @@ class UpiBackendActivityTest {
     }
 
     @Test
-    fun shortAmountFailedAndCancelledPayments() {
+    fun shortAmountFailedCancelledAndUnverifiedPayments() {
         val activity = open()
         activity.binding.materialButton2.performClick()
         activity.binding.amountField.setText("99")
@@ -116,6 +117,14 @@ class UpiBackendActivityTest {
         answerFromUpiApp(activity, null)
         assertTrue(shows(activity, "Payment Cancelled"))
         assertEquals(calls, server.requestCount)
+
+        AppPreference.savePreference(activity, "invoice", "INV1001")
+        AppPreference.savePreference(activity, "order", "ORD1001")
+        server.answer("verifypaymentapi", "Server Error")
+        activity.initiateUpiPayment("upi://pay")
+        answerFromUpiApp(activity, "Status=SUCCESS")
+        assertTrue(shows(activity, "Payment could not be verified"))
+        assertFalse(shows(activity, "Payment Successful"))
         assertFalse(activity.isFinishing)
         activity.binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
