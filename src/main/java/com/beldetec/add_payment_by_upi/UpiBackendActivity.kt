@@ -52,9 +52,8 @@ class UpiBackendActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener { finish() }
         binding.pay.setOnClickListener {
             val amount = binding.amountField.text.toString().trim()
-            // This checks only character count. "100" passes and "99" fails, and any text of three
-            // or more characters also passes.
-            if (amount.length < 3) {
+            // Text that is not a number counts as 0 and is refused too.
+            if ((amount.toDoubleOrNull() ?: 0.0) < 100) {
                 AppDelegate.showSnackBarOnError(
                     binding.mainLayout,
                     "Minimum Amount should be 100 or more",
@@ -174,6 +173,7 @@ class UpiBackendActivity : AppCompatActivity() {
 
             } catch (e: Exception) {
                 waitting.dismiss()
+                AppDelegate.showSnackBarOnError(binding.mainLayout, "Payment could not be started", this@UpiBackendActivity)
             }
         }
     }
