@@ -25,7 +25,7 @@ import java.util.TimerTask
  * stopUpdateTimer must be called, or the Timer thread keeps running.
  */
 class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayList<SubGameModel>) :
-    RecyclerView.Adapter<SubGameAdapter.AppliedCouponCodeHolder>() {
+    RecyclerView.Adapter<SubGameAdapter.SubGameHolder>() {
 
     lateinit var binding: RowSubGameBinding
     internal var tmr: Timer? = null
@@ -34,7 +34,7 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
      * views only if the adapter is built on the main thread.
      */
     private val mHandler = Handler()
-    private var lstHolders: MutableList<AppliedCouponCodeHolder>? = null
+    private var lstHolders: MutableList<SubGameHolder>? = null
 
 
     init {
@@ -42,17 +42,17 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
         startUpdateTimer()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppliedCouponCodeHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubGameHolder {
         binding =
             RowSubGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AppliedCouponCodeHolder(binding)
+        return SubGameHolder(binding)
     }
 
     override fun getItemCount(): Int {
         return list.size
     }
 
-    override fun onBindViewHolder(holder: AppliedCouponCodeHolder, @SuppressLint("RecyclerView") position: Int) {
+    override fun onBindViewHolder(holder: SubGameHolder, @SuppressLint("RecyclerView") position: Int) {
 
         // Holders are added on every bind and never removed, so one holder recycled across rows
         // appears many times. The per-tick work therefore grows with scrolling.
@@ -109,7 +109,7 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
         }, 500, 1000)
     }
 
-    inner class AppliedCouponCodeHolder(val binding: RowSubGameBinding) :
+    inner class SubGameHolder(val binding: RowSubGameBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun updateTimeRemaining(currentTime: Long) {

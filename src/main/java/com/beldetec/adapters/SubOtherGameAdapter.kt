@@ -30,29 +30,29 @@ class SubOtherGameAdapter(
     private val context: Context,
     var list: ArrayList<OtherSubGameModel>
 ) :
-    RecyclerView.Adapter<SubOtherGameAdapter.AppliedCouponCodeHolder>() {
+    RecyclerView.Adapter<SubOtherGameAdapter.SubGameHolder>() {
 
     lateinit var binding: RowSubGameBinding
     private var tmr: Timer? = null
     private val mHandler = Handler()
-    private var lstHolders: MutableList<AppliedCouponCodeHolder>? = null
+    private var lstHolders: MutableList<SubGameHolder>? = null
 
     init {
         lstHolders = ArrayList()
         startUpdateTimer()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppliedCouponCodeHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubGameHolder {
         binding =
             RowSubGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AppliedCouponCodeHolder(binding)
+        return SubGameHolder(binding)
     }
 
     override fun getItemCount(): Int {
         return list.size
     }
 
-    override fun onBindViewHolder(holder: AppliedCouponCodeHolder, @SuppressLint("RecyclerView") position: Int) {
+    override fun onBindViewHolder(holder: SubGameHolder, @SuppressLint("RecyclerView") position: Int) {
         // Holders are appended on every bind without de-duplication or synchronization. The
         // timer's loop iterates this same list on the handler thread.
         lstHolders!!.add(holder)
@@ -117,7 +117,7 @@ class SubOtherGameAdapter(
         }, 500, 1000)
     }
 
-    inner class AppliedCouponCodeHolder(val binding: RowSubGameBinding) :
+    inner class SubGameHolder(val binding: RowSubGameBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun updateTimeRemaining() {
             val position = adapterPosition
