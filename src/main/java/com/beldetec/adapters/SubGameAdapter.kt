@@ -117,12 +117,9 @@ class SubGameAdapter(private val context: SubGameListActivity, var list: ArrayLi
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     // This reads the bind-time `position` of the ViewHolder, not adapterPosition.
                     // The adapterPosition check above only skips detached holders.
-                    val stTime = list[position].stTimeForApp
-
                     val endDate = list[position].enTimeForApp
 
 
-                    val serverCurrentTime = MyApplication.instance.server_time
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
                     val en: Date = dateFormat.parse(endDate)!!
