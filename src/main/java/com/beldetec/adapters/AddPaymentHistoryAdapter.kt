@@ -30,23 +30,23 @@ class AddPaymentHistoryAdapter(private val context: Context, var list:ArrayList<
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Bind into the row being shown, not the last inflated one
-        val binding: RowPaymentScreenshotBinding? = holder.binding
+        val binding = holder.binding
 
-        binding!!.tvCreated.text = list[position].created
-        binding!!.tvTitle.text = "Add Payment Request ${list[position].amount}"
-        binding!!.tvStatus.text = list[position].status
-        binding!!.tvStatus.setTextColor(context.resources.getColor(R.color.color_31AE24))
+        binding.tvCreated.text = list[position].created
+        binding.tvTitle.text = "Add Payment Request ${list[position].amount}"
+        binding.tvStatus.text = list[position].status
+        binding.tvStatus.setTextColor(context.resources.getColor(R.color.color_31AE24))
         // Green is set first so a recycled row that last showed a pending item gets its colour
         // reset; only the exact lowercase "pending" turns it yellow.
         if (list[position].status == "pending"){
-            binding!!.tvStatus.setTextColor(context.resources.getColor(R.color.color_E2EF23))
+            binding.tvStatus.setTextColor(context.resources.getColor(R.color.color_E2EF23))
         }
             // A null or empty screenshot shows the placeholder, not the image the recycled view
             // last held.
             if (list[position].smallscreenshot != null && list[position].smallscreenshot != ""){
-                AppDelegate.setUniversalImage(context,binding!!.ivUser,list[position].smallscreenshot)
+                AppDelegate.setUniversalImage(context,binding.ivUser,list[position].smallscreenshot)
             } else {
-                AppDelegate.setUniversalImage(context,binding!!.ivUser,list[position].smallscreenshot,R.mipmap.ic_launcher_round)
+                AppDelegate.setUniversalImage(context,binding.ivUser,list[position].smallscreenshot,R.mipmap.ic_launcher_round)
             }
 
     }

@@ -28,18 +28,18 @@ class HistoryGameAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Bind into the row being shown, not the last inflated one
-        val binding: RowMyAppliedGameBinding? = holder.binding
+        val binding = holder.binding
 
         // Rows show the game winning number, title and date for past games.
-        binding!!.tvGameNumber.text = "Game Winning Number : ${list[position].game_wining_number}"
-        binding!!.tvTitle.text = list[position].game_title
+        binding.tvGameNumber.text = "Game Winning Number : ${list[position].game_wining_number}"
+        binding.tvTitle.text = list[position].game_title
         // Both amount views are hidden on every bind, so the winning text set below is never
         // visible.
-        binding!!.tvGameAmount.visibility = View.GONE
-        binding!!.tvWinningAmount.visibility = View.GONE
+        binding.tvGameAmount.visibility = View.GONE
+        binding.tvWinningAmount.visibility = View.GONE
         // Prefixes the rupee sign to the winning number, e.g. "5" becomes "₹5".
-        binding!!.tvWinningAmount.text = "\u20b9${list[position].game_wining_number}"
-        binding!!.tvDate.text = "Date : ${list[position].game_date}"
+        binding.tvWinningAmount.text = "\u20b9${list[position].game_wining_number}"
+        binding.tvDate.text = "Date : ${list[position].game_date}"
 
     }
 

@@ -35,10 +35,10 @@ class HomeBannerAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Bind into the row being shown, not the last inflated one
-        val binding: RowBannerBinding? = holder.binding
+        val binding = holder.binding
         // The launcher icon is passed as a fallback image for the banner.
-        AppDelegate.setUniversalImage(context,binding!!.ivBanner,list[position].largephoto,R.mipmap.ic_launcher_round)
-        binding!!.ivBanner.setOnClickListener {
+        AppDelegate.setUniversalImage(context,binding.ivBanner,list[position].largephoto,R.mipmap.ic_launcher_round)
+        binding.ivBanner.setOnClickListener {
             // Uses the bind-time position, so the click reads whatever item sits at that index
             // when tapped.
             homeFrag.clickBanner(list[position].id)
