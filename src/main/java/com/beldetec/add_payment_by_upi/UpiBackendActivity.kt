@@ -155,7 +155,7 @@ class UpiBackendActivity : AppCompatActivity() {
                     waitting.dismiss()
 
                     // The returned payment intent string is used as a URI, not a bare UPI id.
-                    val upiId = response.params.payment.intent
+                    val paymentUri = response.params.payment.intent
                     // The invoice and order numbers are saved before the UPI app opens because
                     // verifypayment reads them back after it returns. A missing value there throws
                     // at the !! in verifypayment.
@@ -165,7 +165,7 @@ class UpiBackendActivity : AppCompatActivity() {
                     // The amount is cleared before the UPI app opens, so returning to this screen
                     // starts with an empty field.
                     binding.amountField.setText("")
-                    initiateUpiPayment(upiId)
+                    initiateUpiPayment(paymentUri)
 
                 } else {
                     waitting.dismiss()
@@ -220,8 +220,8 @@ class UpiBackendActivity : AppCompatActivity() {
      * ACTION_VIEW lets any installed app that handles the URI's scheme take the payment; the
      * result comes back through upiPaymentLauncher.
      */
-    internal fun initiateUpiPayment(upiId: String) {
-        val uri = Uri.parse(upiId)
+    internal fun initiateUpiPayment(paymentUri: String) {
+        val uri = Uri.parse(paymentUri)
         val upiPayIntent = Intent(Intent.ACTION_VIEW, uri)
         upiPaymentLauncher.launch(upiPayIntent)
     }
